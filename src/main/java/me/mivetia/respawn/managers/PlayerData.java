@@ -1,6 +1,7 @@
 package me.mivetia.respawn.managers;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -10,7 +11,7 @@ import me.mivetia.respawn.managers.respawn.RespawnData;
 
 public class PlayerData {
 
-    private static Map<UUID, PlayerData> playerDataList = new WeakHashMap<>();
+    private static Map<UUID, PlayerData> playerDataList = Collections.synchronizedMap(new WeakHashMap<>());
 
     private UUID uuid;
 
