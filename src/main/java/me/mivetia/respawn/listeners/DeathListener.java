@@ -10,7 +10,6 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.entity.PlayerDeathEvent;
-import org.bukkit.inventory.ItemStack;
 
 public class DeathListener implements Listener {
 
@@ -24,8 +23,8 @@ public class DeathListener implements Listener {
         LocalDateTime now = LocalDateTime.now();
 
         playerData.getData().add(new RespawnData(playerData.getData().size() + 1,
-                (ItemStack[]) player.getInventory().getArmorContents().clone(),
-                (ItemStack[]) player.getInventory().getContents().clone(),
+                player.getInventory().getArmorContents().clone(),
+                player.getInventory().getContents().clone(),
                 player.getName(),
                 player.getKiller() == null ? "None" : player.getKiller().getName(),
                 player.getLastDamageCause() == null ? "Unknown" : player.getLastDamageCause().getCause().name(),
