@@ -21,10 +21,10 @@ public class RespawnData {
 
     private Location deathLocation;
 
-    public RespawnData(int id, ItemStack[] armor, ItemStack[] itemStack, String player, String killedBy, String how, String date, Location deathLocation) {
+    public RespawnData(int id, ItemStack[] armor, ItemStack[] inventory, String player, String killedBy, String how, String date, Location deathLocation) {
         this.id = id;
         this.armor = armor;
-        this.inventory = itemStack;
+        this.inventory = inventory;
         this.player = player;
         this.killedBy = killedBy;
         this.how = how;
